@@ -17,7 +17,7 @@ public class GameHelper {   //游戏接入助手类
     private static boolean isRequestingTopBanner;
     private static BannerAdResult mTopBannerAdResult;
     /**
-     * 1 means no close is pending; 2 means a close arrived before the top banner showed.
+     * 1 means no close is pending; 2 means a close arrived while the top banner was loading.
      */
     private static int state=1;
 
@@ -110,8 +110,8 @@ public class GameHelper {   //游戏接入助手类
         });
     }
     private static void closeBannerAdTop(){//关闭顶部Banner
-        // With no banner yet, the close is remembered in state so onAdShow can apply it.
-        if (mTopBannerAdResult==null) {state=2;return ;}
+        // With a banner still loading, the close is remembered in state so onAdShow can apply it.
+        if (mTopBannerAdResult==null) {if (isRequestingTopBanner) state=2;return ;}
         mTopBannerAdResult.close();
     }
 

@@ -82,7 +82,7 @@ public class GameHelperTest {
     @Test
     public void bannerShowsOnceAndCloses() {
         launch();
-        send("101", "101");
+        send("102", "101", "101");
         assertEquals(1, logged(SHOWN));
         assertEquals(1, logged("Top Banner广告，已展示"));
         assertEquals(1, logged("showBanner 0"));
@@ -111,7 +111,8 @@ public class GameHelperTest {
     public void failedBannerClearsTheRequestAndThePendingClose() {
         launch();
         setOnline(false);
-        send("102", "101");
+        GameHelper.Js2Java("101");
+        send("102");
         assertEquals(1, logged("Top Banner广告失败，code = -1 msg = no network"));
         setOnline(true);
         send("101");
