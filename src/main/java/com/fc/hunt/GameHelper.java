@@ -32,7 +32,7 @@ public class GameHelper {   //游戏接入助手类
         }
         switch (message){
             case "100":showRewardAd();break;
-            case "101":showInnerAd();break;
+            case "101":showBannerAdTop();break;
             case "102":closeBannerAdTop();break;
             default:break;
         }
@@ -64,7 +64,7 @@ public class GameHelper {   //游戏接入助手类
             VGameAd.getAdService().preLoadAd(4);
         }
     }
-    private static void showInnerAd(){//显示顶部Banner
+    private static void showBannerAdTop(){//显示顶部Banner
         // These two guards keep at most one top banner shown or requested at a time.
         if (mTopBannerAdResult != null) {
             Log.i("MetaAdApi", "Top Banner广告，已展示");
