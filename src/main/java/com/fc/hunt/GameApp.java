@@ -29,8 +29,8 @@ public class GameApp extends MultiDexApplication {
                     }
 
                     @Override
-                    public void onInitFailed(int i, String s) {
-                        Log.i("MetaAdApi", "onInitFailed === "+s);
+                    public void onInitFailed(int code, String message) {
+                        Log.i("MetaAdApi", "onInitFailed === "+message);
                     }
                 });
     }

@@ -48,7 +48,7 @@ public class GameHelper {   //游戏接入助手类
         if (Pop){
             VGameAd.getAdService().showAd(2, "奖励名称", 1, 4, "看视频解锁",new IAdListener() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     VGameAd.getAdService().preLoadAd(4);
                 }
                 @Override
